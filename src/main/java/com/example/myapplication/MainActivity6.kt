@@ -33,9 +33,9 @@ class MainActivity6 : AppCompatActivity() {
                 // 7000000000 exceeds Int, so it is a Long literal. Multiplying by the Double ans7
                 // keeps Double arithmetic, so Long overflow cannot happen.
                 val ans8 = ans7 * 7000000000
-                // The second field is read again as Int here, so it must hold a whole number. ans9
-                // = ans8*(n-1)/n, so ans10 works out to 100/n. For n = 4, ans10 = 25.
-                val ans9 = ans8 / number6Value.toInt() * (number6Value.toInt() - 1)
+                // With n the second field's value, ans9 = ans8*(n-1)/n, so ans10 works out to
+                // 100/n. For n = 4, ans10 = 25.
+                val ans9 = ans8 / number6 * (number6 - 1)
                 val ans10 = (ans8 - ans9) / ans8 * 100
                 val intent = Intent(this@MainActivity6, MainActivity7::class.java)
                 val bundle = Bundle()

@@ -99,6 +99,10 @@ class JobsTest {
         answers.assertShows(R.id.ans9, 1.3797e14)
         answers.assertShows(R.id.ans10, 25.0)
         assertTrue(answers.press(R.id.button8) is StartActivity)
+
+        questions.type(R.id.editTextNumber5, "3000000000")
+        val beyondInt = questions.press(R.id.button7)!!
+        beyondInt.assertShows(R.id.ans9, 2 * 9 * 365 * 7e9 * (3e9 - 1))
     }
 
     @Test
