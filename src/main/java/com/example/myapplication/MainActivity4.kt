@@ -14,8 +14,8 @@ class MainActivity4 : AppCompatActivity() {
         setContentView(R.layout.activity_main4)
 
 
-        val button4 = findViewById<Button>(R.id.button5)
-        button4.setOnClickListener(object : View.OnClickListener {
+        val button5 = findViewById<Button>(R.id.button5)
+        button5.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val number3Label = findViewById<EditText>(R.id.editTextNumber2)
                 val number3Value = number3Label.text.toString()

@@ -35,8 +35,8 @@ class MainActivity5 : AppCompatActivity() {
         ans6Label.text = ans6.toString()
 
 
-        val button5 = findViewById<Button>(R.id.button6)
-        button5.setOnClickListener(object : View.OnClickListener {
+        val button6 = findViewById<Button>(R.id.button6)
+        button6.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val intent = Intent(this@MainActivity5, MainActivity6::class.java)
                 startActivity(intent)

@@ -14,8 +14,8 @@ class MainActivity6 : AppCompatActivity() {
         setContentView(R.layout.activity_main6)
 
 
-        val button6 = findViewById<Button>(R.id.button7)
-        button6.setOnClickListener(object : View.OnClickListener {
+        val button7 = findViewById<Button>(R.id.button7)
+        button7.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val number5Label = findViewById<EditText>(R.id.editTextNumber4)
                 val number5Value = number5Label.text.toString()
