@@ -22,16 +22,16 @@ class QuestionAndAnswersActivity : AppCompatActivity() {
                 // Results go to labels on this screen. Nothing is passed on, and the field is
                 // reread on every click.
                 val fromAnswerLabel = findViewById<EditText>(R.id.editTextNumberDecimal)
-                val fromAnswer = fromAnswerLabel.text.toString()
+                val fromAnswerValue = fromAnswerLabel.text.toString()
                 // An empty field leaves the previous results displayed unchanged.
-                if (fromAnswer.isEmpty()) {
+                if (fromAnswerValue.isEmpty()) {
                     return
 
                 }
-                val fromAnswer1 = fromAnswer.toDouble()
+                val fromAnswer = fromAnswerValue.toDouble()
                 // Example: 72 gives 72*6/100 = 4.32, then 4.32/2.3 ≈ 1.878 and 1.878/10 ≈ 0.1878.
                 // This divides by the same 2.3 that QuestionsActivity multiplies by.
-                val ans1_2 = fromAnswer1 * 6 / 100
+                val ans1_2 = fromAnswer * 6 / 100
                 val ans2_2 = ans1_2 / 2.3
                 val ans3_2 = ans2_2 / 10
                 val ans1_2Label = findViewById<TextView>(R.id.ans1_2)
