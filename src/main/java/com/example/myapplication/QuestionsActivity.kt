@@ -18,7 +18,7 @@ class QuestionsActivity : AppCompatActivity() {
         // sets, and changes only when onProgressChanged fires.
         var seekBarValue = 0
         val seekBar = findViewById<SeekBar>(R.id.seekBar2)
-        seekBar.setOnSeekBarChangeListener((object : SeekBar.OnSeekBarChangeListener {
+        seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 seekBarValue = progress
             }
@@ -30,7 +30,7 @@ class QuestionsActivity : AppCompatActivity() {
 
             }
 
-        }))
+        })
 
         val button1 = findViewById<Button>(R.id.button1)
         button1.setOnClickListener(object : View.OnClickListener {
